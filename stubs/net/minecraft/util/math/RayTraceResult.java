@@ -3,7 +3,7 @@ package net.minecraft.util.math;
 
 public class RayTraceResult {
 
-    public enum Type { MISS, BLOCK }
+    public enum Type { BLOCK }
 
     public final Type typeOfHit = Type.BLOCK;
     public final Vec3d hitVec;
