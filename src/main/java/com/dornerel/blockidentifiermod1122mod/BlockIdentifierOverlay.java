@@ -134,18 +134,12 @@ public class BlockIdentifierOverlay extends Gui {
         int maxY = Math.max(0, screenH - boxH);
 
         // The pixel position is rebuilt from the stored fractions each frame, then clamped so the
-        // box stays fully on screen.
-        labelX = (int) (ConfigHandler.posX * screenW);
-        labelY = (int) (ConfigHandler.posY * screenH);
+        // box stays fully on screen. Rounding keeps a fraction saved from a pixel on that pixel,
+        // and the clamp leaves the stored fractions as the user set them.
+        labelX = (int) Math.round(ConfigHandler.posX * screenW);
+        labelY = (int) Math.round(ConfigHandler.posY * screenH);
         labelX = MathHelper.clamp(labelX, 0, maxX);
         labelY = MathHelper.clamp(labelY, 0, maxY);
-
-        // The clamped position is written back as a fraction so the stored value never points off
-        // screen. The screenW > 0 check avoids dividing by zero.
-        if (screenW > 0)
-            ConfigHandler.posX = (double) labelX / screenW;
-        if (screenH > 0)
-            ConfigHandler.posY = (double) labelY / screenH;
 
         if (dragging && !Mouse.isGrabbed()) {
             int dw = mc.displayWidth;
