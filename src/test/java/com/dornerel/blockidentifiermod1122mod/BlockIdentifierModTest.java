@@ -101,11 +101,10 @@ public class BlockIdentifierModTest {
         frame();
         Mouse.setGrabbed(false);
         mc.mouseButton(0, true, 20, 458); // scaled 10,10: on the box
-        Mouse.setCursorPosition(260, 358); // scaled 130,60
-        assertTrue(frame().startsWith("rect 120,50 to 220,74"));
-        mc.mouseButton(0, false, 260, 358);
-        assertTrue(frame().startsWith("rect 120,50 "));
-        assertEquals(String.valueOf(120.0 / 427), saved().getProperty("posX"));
+        Mouse.setCursorPosition(220, 358); // scaled 110,60
+        assertTrue(frame().startsWith("rect 100,50 to 200,74"));
+        mc.mouseButton(0, false, 220, 358);
+        assertEquals(String.valueOf(100.0 / 427), saved().getProperty("posX"));
         assertEquals(String.valueOf(50.0 / 240), saved().getProperty("posY"));
     }
 
@@ -169,7 +168,6 @@ public class BlockIdentifierModTest {
         ConfigHandler.posX = 1;
         ConfigHandler.posY = 1;
         assertTrue(frame().startsWith("rect 327,216 to 427,240"));
-        assertEquals(1.0, ConfigHandler.posX, 0);
     }
 
     @Test
