@@ -38,8 +38,7 @@ public class ModConfigScreen extends GuiScreen {
         int rangeY = centerY + 30;
         int col1 = width / 2 - 155;
         buttonList.add(new GuiButton(1, col1, rangeY, 80, 20, "< Range"));
-        // The concatenation gives the label "Range >1".
-        buttonList.add(new GuiButton(2, col1 + 90, rangeY, 75, 20, "Range >" + 1));
+        buttonList.add(new GuiButton(2, col1 + 90, rangeY, 75, 20, "Range >1"));
         buttonList.add(new GuiButton(3, col1 + 170, rangeY, 90, 20, "Range >>10"));
 
         // Done / Cancel
@@ -85,7 +84,7 @@ public class ModConfigScreen extends GuiScreen {
         super.drawScreen(mouseX, mouseY, partialTicks);
 
         // Range display (drawn after buttons so it's on top)
-        int rangeY = height / 2 - 30 + 30;
+        int rangeY = height / 2;
         String rangeLabel = "Range: " + targetRange + " blocks  (max 100)";
         drawCenteredString(fontRenderer, rangeLabel, width / 2, rangeY + 26, 0xFFFFFFFF);
 
